@@ -163,7 +163,7 @@ public class MainActivity extends IntroActivity {
         interstitial.setAdUnitId(getResources().getString(R.string.itr_ad_unit_id));
 
         // The SDK is initialised before the first ad request below is made.
-        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
