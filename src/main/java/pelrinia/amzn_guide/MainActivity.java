@@ -164,14 +164,14 @@ public class MainActivity extends IntroActivity {
 
         // The SDK is initialised before the first ad request below is made.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        final Button btn_next=(Button)findViewById(R.id.btn_nxt);
-        final TextSwitcher text=(TextSwitcher)findViewById(R.id.txtSwitcher);
+        final Button btn_next=findViewById(R.id.btn_nxt);
+        final TextSwitcher text=findViewById(R.id.txtSwitcher);
         // The factory must be set before the first setText, because the switcher asks it for the
         // views it swaps between.
         text.setFactory(new ViewSwitcher.ViewFactory() {
@@ -190,7 +190,7 @@ public class MainActivity extends IntroActivity {
         btn_next.setOnClickListener(new View.OnClickListener() {
             // This is looked up once, when the listener is created, and refers to the same button
             // as btn_next.
-            Button btn_nextX = (Button) findViewById(R.id.btn_nxt);
+            Button btn_nextX = findViewById(R.id.btn_nxt);
 
             @Override
             public void onClick(View v) {
